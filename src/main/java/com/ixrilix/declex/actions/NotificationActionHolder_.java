@@ -38,7 +38,7 @@ public final class NotificationActionHolder_
      * NullPointerException here.
      */
     private void init_() {
-        manager = ((NotificationManager) context_.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager = (NotificationManager) context_.getSystemService(Context.NOTIFICATION_SERVICE);
         context = context_;
     }
 
